@@ -47,14 +47,14 @@ public class OnlineWaterShow extends AppCompatActivity {
         setBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Fetches the image again as a Bitmap, because setBitmap needs one. submit() with
-                // a listener delivers the result without a view target.
+                // Fetches the image again as a Bitmap, because setBitmap needs one. submit() calls
+                // the listener on a worker thread, so the toasts are shown from the UI thread.
                 Glide.with(OnlineWaterShow.this).asBitmap()
                         .load(wallyId)
                         .listener(new RequestListener<Bitmap>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                                Toast.makeText(OnlineWaterShow.this, "Failed to load image....", Toast.LENGTH_SHORT).show();
+                                runOnUiThread(() -> Toast.makeText(OnlineWaterShow.this, "Failed to load image....", Toast.LENGTH_SHORT).show());
                                 // Returning false leaves Glide's normal failure handling in place.
                                 return false;
                             }
@@ -65,10 +65,10 @@ public class OnlineWaterShow extends AppCompatActivity {
                                     // May throw IOException, which is caught below and reported
                                     // with a short toast.
                                     wallpaperManager.setBitmap(resource);
-                                    FancyToast.makeText(OnlineWaterShow.this, "Wallpaper set to home screen", FancyToast.LENGTH_LONG, FancyToast.SUCCESS, false).show();
+                                    runOnUiThread(() -> FancyToast.makeText(OnlineWaterShow.this, "Wallpaper set to home screen", FancyToast.LENGTH_LONG, FancyToast.SUCCESS, false).show());
                                 } catch (IOException e) {
                                     e.printStackTrace();
-                                    Toast.makeText(OnlineWaterShow.this, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText(OnlineWaterShow.this, "Failed to set wallpaper", Toast.LENGTH_SHORT).show());
                                 }
                                 // False lets Glide finish delivering the resource as usual.
                                 return false;
