@@ -28,7 +28,7 @@ public class OnlineWaterShow extends AppCompatActivity {
     ImageView wallcyImg;
     AppCompatButton setBtn;
     WallpaperManager wallpaperManager;
-    String wallyId;
+    String wallcyUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,9 +39,9 @@ public class OnlineWaterShow extends AppCompatActivity {
         setBtn = findViewById(R.id.OMakeItWally);
 
         // Same key that WaterAdapterOnline puts when it opens this screen.
-        wallyId = getIntent().getStringExtra("wallcyUrl");
+        wallcyUrl = getIntent().getStringExtra("wallcyUrl");
 
-        Glide.with(this).load(wallyId).into(wallcyImg);
+        Glide.with(this).load(wallcyUrl).into(wallcyImg);
         wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 
         setBtn.setOnClickListener(new View.OnClickListener() {
@@ -50,7 +50,7 @@ public class OnlineWaterShow extends AppCompatActivity {
                 // Fetches the image again as a Bitmap, because setBitmap needs one. submit() calls
                 // the listener on a worker thread, so the toasts are shown from the UI thread.
                 Glide.with(OnlineWaterShow.this).asBitmap()
-                        .load(wallyId)
+                        .load(wallcyUrl)
                         .listener(new RequestListener<Bitmap>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {

@@ -23,7 +23,7 @@ public class WaterShowActivity extends AppCompatActivity {
     ImageView wallcyImg;
     AppCompatButton setBtn;
     WallpaperManager wallpaperManager;
-    int wallyId;
+    int wallcyId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,16 +34,16 @@ public class WaterShowActivity extends AppCompatActivity {
         setBtn = findViewById(R.id.MakeItWally);
 
         // Same key that WaterAdapter puts when it opens this screen.
-        wallyId = getIntent().getIntExtra("wallcyId", 0);
+        wallcyId = getIntent().getIntExtra("wallcyId", 0);
 
-        wallcyImg.setImageResource(wallyId);
+        wallcyImg.setImageResource(wallcyId);
         wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 
         setBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    wallpaperManager.setBitmap(BitmapFactory.decodeResource(getResources(), wallyId));
+                    wallpaperManager.setBitmap(BitmapFactory.decodeResource(getResources(), wallcyId));
                     FancyToast.makeText(WaterShowActivity.this, "Wallpaper set to home screen", FancyToast.LENGTH_LONG, FancyToast.SUCCESS, false).show();
                 } catch (IOException e) {
                     e.printStackTrace();
