@@ -20,11 +20,11 @@ import java.util.ArrayList;
  */
 public class WaterAdapterOnline extends RecyclerView.Adapter<WaterAdapterOnline.ViewHolder> {
 
-    ArrayList<String> wallciesLinkos;
+    ArrayList<String> wallcyUrls;
     Context context;
     AppLovinManager appLovinManager;
-    public WaterAdapterOnline(ArrayList<String> wallciesLinkos, Context context, AppLovinManager appLovinManager) {
-        this.wallciesLinkos = wallciesLinkos;
+    public WaterAdapterOnline(ArrayList<String> wallcyUrls, Context context, AppLovinManager appLovinManager) {
+        this.wallcyUrls = wallcyUrls;
         this.context = context;
         this.appLovinManager = appLovinManager;
     }
@@ -41,9 +41,9 @@ public class WaterAdapterOnline extends RecyclerView.Adapter<WaterAdapterOnline.
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Captured at bind time, so the click sends the URL bound here without re-reading
         // position.
-        String wallcyUrl = wallciesLinkos.get(position);
+        String wallcyUrl = wallcyUrls.get(position);
 
-        Glide.with(context).load(wallciesLinkos.get(position)).into(holder.wallcyThingImg);
+        Glide.with(context).load(wallcyUrls.get(position)).into(holder.wallcyThingImg);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class WaterAdapterOnline extends RecyclerView.Adapter<WaterAdapterOnline.
 
     @Override
     public int getItemCount() {
-        return wallciesLinkos.size();
+        return wallcyUrls.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
