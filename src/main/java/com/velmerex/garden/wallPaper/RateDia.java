@@ -21,14 +21,14 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public class RateDia extends Dialog {
 
-    Context ct;
+    Context context;
     /**
      * 0 means no rating chosen yet, and the go button refuses to continue while it stays 0.
      */
     private float userRate = 0;
     public RateDia(@NonNull Context context) {
         super(context);
-        ct = context;
+        this.context = context;
     }
 
     @Override
@@ -45,13 +45,13 @@ public class RateDia extends Dialog {
             @Override
             public void onClick(View v) {
                 if (userRate == 0) {
-                    Toast.makeText(ct, "You did not choose a rating yet ", Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "You did not choose a rating yet ", Toast.LENGTH_LONG).show();
                 }
                 else {
                     if (userRate >= 4) {
 
                         // The package name makes the link point at this app's own listing.
-                        String playStoreLink = "https://play.google.com/store/apps/details?id=" + ct.getApplicationContext().getPackageName();
+                        String playStoreLink = "https://play.google.com/store/apps/details?id=" + context.getApplicationContext().getPackageName();
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(playStoreLink));
                         // Pins the intent to the Play Store app instead of any handler for the
@@ -59,14 +59,14 @@ public class RateDia extends Dialog {
                         intent.setPackage("com.android.vending");
 
                         // Start the intent to open the Google Play Store
-                        ct.startActivity(intent);
+                        context.startActivity(intent);
                         dismiss();
                     }
                     else {
-                        // The toast uses ct rather than the dialog, so it still shows after
+                        // The toast uses context rather than the dialog, so it still shows after
                         // dismissal.
                         dismiss();
-                        Toast.makeText(ct, "Thank you for rating us", Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, "Thank you for rating us", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -118,11 +118,11 @@ public class RateDia extends Dialog {
      * Grows the face from zero to full size around its centre over 200 ms. Fill-after keeps it at
      * full size afterwards.
      */
-    private void animate(ImageView rating_drawable) {
+    private void animate(ImageView ratingImg) {
         ScaleAnimation scaleAnimation = new ScaleAnimation(0f,1f,0f,1f, Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
 
         scaleAnimation.setFillAfter(true);
         scaleAnimation.setDuration(200);
-        rating_drawable.startAnimation(scaleAnimation);
+        ratingImg.startAnimation(scaleAnimation);
     }
 }
