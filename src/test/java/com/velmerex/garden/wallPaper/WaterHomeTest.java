@@ -36,7 +36,7 @@ import java.net.InetSocketAddress;
 import javax.imageio.ImageIO;
 
 /**
- * Each job of the app, reached from its launcher activity WaterHome.
+ * Each thing the app does, reached from its launcher activity WaterHome.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WaterHomeTest {
